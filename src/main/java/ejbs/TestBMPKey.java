@@ -1,0 +1,4 @@
+package ejbs;
+
+public class TestBMPKey implements java.io.Serializable {
+}
