@@ -61,8 +61,7 @@ public class TestCMP1Bean implements EntityBean {
 	 * return a vector of links
 	 */
 	protected java.util.Vector _getLinks() {
-		java.util.Vector links = new java.util.Vector();
-		return links;
+		return new java.util.Vector();
 	}
 	/*
 	 * removes all links returned by _getLinks, ignoring links that are no longer found
